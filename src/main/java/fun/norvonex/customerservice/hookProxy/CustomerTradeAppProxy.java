@@ -1,0 +1,61 @@
+package fun.norvonex.customerservice.hookProxy;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Handler;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.m7.imkfsdk.R;
+import com.m7.imkfsdk.utils.PickUtils;
+
+import io.dcloud.weex.AppHookProxy;
+
+/**
+ * Implements the app hook but also extends an activity, so its activity methods run on an instance
+ * that was never started as one.
+ */
+public class CustomerTradeAppProxy extends AppCompatActivity implements AppHookProxy {
+    @Override
+    public void onCreate(Application application) {
+        // Requests a window feature before the activity content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        handlePermission();
+    }
+    private void handlePermission() {
+        // Runtime permission requests exist only from API level 23; below that, permissions are
+        // granted at install.
+        if (Build.VERSION.SDK_INT >= 23) {// 如果 SDK 版本 >= 23
+            // The request below is made only when at least one of these three permissions is
+            // permanently denied; otherwise nothing happens.
+            if (PickUtils.PermissionUtils.hasAlwaysDeniedPermission(this,
+                    "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE",
+                    "android.permission.READ_EXTERNAL_STORAGE")) {
+                // Request code 17 identifies this request in the permission result.
+                PickUtils.PermissionUtils.requestPermissions(this, 17,
+                        new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE",
+                                "android.permission.READ_EXTERNAL_STORAGE"},
+                        new PickUtils.PermissionUtils.OnPermissionListener() {
+                            @Override
+                            public void onPermissionGranted() {
+                            }
+                            @Override
+                            public void onPermissionDenied(String[] deniedPermissions) {
+                                // On denial, a short notice is shown, then the activity is closed
+                                // two seconds later.
+                                Toast.makeText(CustomerTradeAppProxy.this, R.string.notpermession, Toast.LENGTH_SHORT)
+                                        .show();
+                                new Handler().postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        CustomerTradeAppProxy.this.finish();
+                                    }
+                                }, 2000);
+                            }
+                        });
+            }
+        }
+    }
+}
