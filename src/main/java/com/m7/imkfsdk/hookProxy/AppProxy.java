@@ -14,7 +14,7 @@ public class AppProxy extends AppCompatActivity implements AppHookProxy {
     @Override
     public void onCreate(Application application) {
         // 隐藏标题栏
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
 }

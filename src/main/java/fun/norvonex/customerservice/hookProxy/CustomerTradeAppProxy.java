@@ -14,14 +14,15 @@ import com.m7.imkfsdk.utils.PickUtils;
 import io.dcloud.weex.AppHookProxy;
 
 /**
- * Implements the app hook but also extends an activity, so its activity methods run on an instance
- * that was never started as one.
+ * Implements the app hook but also extends an activity that is never started as one: it runs on the
+ * application as its base context.
  */
 public class CustomerTradeAppProxy extends AppCompatActivity implements AppHookProxy {
     @Override
     public void onCreate(Application application) {
-        // Requests a window feature before the activity content is set.
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        attachBaseContext(application);
+        // Records the feature on AppCompat's delegate, which needs no window.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         handlePermission();
     }
     private void handlePermission() {
