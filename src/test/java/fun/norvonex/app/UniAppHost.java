@@ -61,8 +61,8 @@ public class UniAppHost {
     public static List<Object> startHooks() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         List<Object> hooks = new ArrayList<>();
-        for (int i = 0; i < registration().size(); i++) {
-            AppHookProxy hook = (AppHookProxy) Class.forName(registration().getJSONObject(i).getString("hooksClass"))
+        for (Object entry : registration()) {
+            AppHookProxy hook = (AppHookProxy) Class.forName(((JSONObject) entry).getString("hooksClass"))
                     .getDeclaredConstructor().newInstance();
             hook.onCreate(application);
             hooks.add(hook);
