@@ -18,16 +18,6 @@ public class PickUtils {
             void onPermissionDenied(String[] deniedPermissions);
         }
 
-        public static boolean hasAlwaysDeniedPermission(Activity activity, String... permissions) {
-            for (String permission : permissions) {
-                if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED
-                        && !activity.shouldShowRequestPermissionRationale(permission)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-
         public static void requestPermissions(Activity activity, int requestCode, String[] permissions,
                                               OnPermissionListener listener) {
             List<String> denied = new ArrayList<>();

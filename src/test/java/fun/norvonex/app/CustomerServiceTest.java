@@ -49,6 +49,15 @@ public class CustomerServiceTest {
     }
 
     @Test
+    public void permissionDeniedOnceIsAskedForAgain() throws Exception {
+        shadowOf(application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE");
+        shadowOf(application.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE", true);
+        customerHook();
+        assertEquals(application.getString(R.string.notpermession), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void allPermissionsGrantedDoNothing() throws Exception {
         shadowOf(application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE");

@@ -1,6 +1,7 @@
 package fun.norvonex.customerservice.hookProxy;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.view.Window;
@@ -29,11 +30,11 @@ public class CustomerTradeAppProxy extends AppCompatActivity implements AppHookP
         // Runtime permission requests exist only from API level 23; below that, permissions are
         // granted at install.
         if (Build.VERSION.SDK_INT >= 23) {// 如果 SDK 版本 >= 23
-            // The request below is made only when at least one of these three permissions is
-            // permanently denied; otherwise nothing happens.
-            if (PickUtils.PermissionUtils.hasAlwaysDeniedPermission(this,
-                    "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE",
-                    "android.permission.READ_EXTERNAL_STORAGE")) {
+            // The request below is made when at least one of these three permissions is not granted;
+            // otherwise nothing happens.
+            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                    || checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED
+                    || checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // Request code 17 identifies this request in the permission result.
                 PickUtils.PermissionUtils.requestPermissions(this, 17,
                         new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE",
