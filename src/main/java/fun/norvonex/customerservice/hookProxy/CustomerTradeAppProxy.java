@@ -29,7 +29,7 @@ public class CustomerTradeAppProxy extends AppCompatActivity implements AppHookP
     private void handlePermission() {
         // Runtime permission requests exist only from API level 23; below that, permissions are
         // granted at install.
-        if (Build.VERSION.SDK_INT >= 23) {// 如果 SDK 版本 >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {// 如果 SDK 版本 >= 23
             // The request below is made when at least one of these three permissions is not granted;
             // otherwise nothing happens.
             if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
